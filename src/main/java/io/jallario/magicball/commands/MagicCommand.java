@@ -24,7 +24,7 @@ public class MagicCommand implements CommandExecutor {
 					if (item != null && item.hasItemMeta()) {
 						// An item counts as the ball only by type and exact aqua display name;
 						// this must stay identical to the check in PlayerInteract.
-						if (item.getType() == Material.EYE_OF_ENDER && item.getItemMeta().getDisplayName().equals(ChatColor.AQUA + "Magic 8 Ball")) {
+						if (item.getType() == Material.EYE_OF_ENDER && (ChatColor.AQUA + "Magic 8 Ball").equals(item.getItemMeta().getDisplayName())) {
 							err = true;
 							break;
 						}
